@@ -9,8 +9,8 @@ public class ReportManagerException extends Exception {
 
     private static final long serialVersionUID = -7214458500632255391L;
 
-    public ReportManagerException(String string, Object[] params) {
+    public ReportManagerException(String pattern, Object[] params) {
         // Placeholders such as {0} take the matching params entry.
-        super(MessageFormat.format(string, params));
+        super(MessageFormat.format(pattern, params));
     }
 }
